@@ -1,0 +1,3 @@
+package com.sydavio.sm.common.customer.resources
+
+class CompanyResource
