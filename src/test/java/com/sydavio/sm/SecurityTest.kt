@@ -45,11 +45,11 @@ class SecurityTest(
     }
 
     @Test
-    fun `finds a user by username and by a smaller activation key`() = runBlocking<Unit> {
+    fun `finds a user by username and by its activation key`() = runBlocking<Unit> {
         val user = users.save(UserProfile("kim", "p", grantedAuthorities = listOf(SimpleGrantedAuthority("ADMIN")), activationKey = "k5"))
         assertEquals(user, users.findByUsername("kim"))
-        assertEquals(user, users.findByUsernameAndActivationKeyAfter("kim", "k4"))
-        assertNull(users.findByUsernameAndActivationKeyAfter("kim", "k5"))
+        assertEquals(user, users.findByUsernameAndActivationKey("kim", "k5"))
+        assertNull(users.findByUsernameAndActivationKey("kim", "k4"))
     }
 
     @Test

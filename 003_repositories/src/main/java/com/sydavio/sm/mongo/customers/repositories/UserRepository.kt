@@ -10,5 +10,5 @@ interface UserRepository : CoroutineCrudRepository<UserProfile, String> {
      * Returns null rather than throwing when no profile has the given username.
      */
     suspend fun findByUsername(username: String): UserProfile?
-    suspend fun findByUsernameAndActivationKeyAfter(username: String, activationKey: String): UserProfile?
+    suspend fun findByUsernameAndActivationKey(username: String, activationKey: String): UserProfile?
 }
