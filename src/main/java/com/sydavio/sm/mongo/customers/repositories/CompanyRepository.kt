@@ -10,5 +10,5 @@ interface CompanyRepository : CoroutineCrudRepository<Company, String> {
      * Queries are derived from the method names; null means no company matched.
      */
     suspend fun findByCode(code: String): Company?
-    suspend fun findCompanyByCodeAndActivationKey(code: String, token: String): Company?
+    suspend fun findCompanyByCodeAndActivationKey(code: String, activationKey: String): Company?
 }
